@@ -75,7 +75,7 @@ public class BenchmarkUnit {
 	}
 	// Score is executions per millisecond times magnification; e.g. 500 loops, 1500 executions in
 	// 300 ms with magnification 1000 gives 5000.
-	this.lastScore = magnification * (3 * loops) / milliseconds;
+	this.lastScore = (int) ((long) magnification * (3 * loops) / milliseconds);
 	return this.lastScore;
     }
 

@@ -64,9 +64,7 @@ public class FloatAtom implements BenchmarkAtom {
 			vB[2][i] = 0;
 			for (j=0; j<3; j++)  {
 				for (k=0; k<3; k++) {
-					// Each product reads vB[j][i], which was just set to 0, so vB stays all zeros;
-					// only the loop cost is measured.
-					vB[j][i] += xA[k][j] * vB[j][i];
+					vB[j][i] += xA[k][j] * vA[k][i];
 				}
 			}
 		}
