@@ -14,7 +14,7 @@ public class SieveAtom implements BenchmarkAtom {
 
 	public int execute() {
 		int candidate;
-		int notPrime;
+		int isPrime;
 		int idx;
 		int primes = 2;
 
@@ -23,19 +23,19 @@ public class SieveAtom implements BenchmarkAtom {
 		this.wPrimes[1] = 2;
 		for (candidate = 3; candidate < this.wMaxCandidate; candidate++) { 
 		// for each possible candidate, figure out if it has a prime factor
-			notPrime = 1; 
+			isPrime = 1; 
 			// reset boolean -- not yet known to be not prime
-			for (idx = 1; (idx < primes) && (notPrime != 0); idx++) {
+			for (idx = 1; (idx < primes) && (isPrime != 0); idx++) {
 				// Only primes up to candidate/2 are tried as divisors.
 				if ((this.wPrimes[idx] > 0) && (this.wPrimes[idx] <= (candidate / 2))) {
 					if ((candidate % this.wPrimes[idx]) == 0) {
-						notPrime = 0; 
+						isPrime = 0; 
 						// set boolean -- it is not prime
 					}
 				}
 			}
 
-			if (notPrime != 0) {
+			if (isPrime != 0) {
 				// if it is a prime, record it!
 				primes++; 
 				// primes also counts the 1 in slot 0, so it is one more than the number of primes
