@@ -33,7 +33,7 @@ public class FloatAtom implements BenchmarkAtom {
 	for (degrees = 0; degrees < this.wMaxDegrees; degrees+=5) {
 		// Degrees step by 5, so the default of 185 gives 37 passes per execute(), from 0 through
 		// 180.
-		double rads = Math.PI * (float) degrees/(double) 180;
+		double rads = Math.PI * degrees/180;
 		double csin = Math.sin(rads);
 		double ccos = Math.cos(rads);
 		// reset cos and sin matrix elements
