@@ -65,7 +65,6 @@ class StopWatch
 			now = new Date();
 			lStopTime = now.getTime();
 		}
-		long intervalInMillisecond = lStopTime - lStartTime;
-		return intervalInMillisecond;
+		return lStopTime - lStartTime;
 	}
 }
