@@ -42,13 +42,10 @@ public class BenchmarkUnit {
       StopWatch testwatch = new StopWatch();
       testwatch.StartTimer();
       // execute() runs three times for every loop counted by loopsPerSecond()
-      int  i = 0;
-      int  j = 0;
       // Runs a fixed count of three times the calibrated loops, so the elapsed time is roughly
       // three seconds when timing is steady.
       int  remaining = 3 * loops;
       while (remaining-- > 0) {
-          i++;
           lastResult = this.unitAtom.execute();
       }
       testwatch.StopTimer();
