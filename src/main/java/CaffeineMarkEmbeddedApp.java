@@ -1,11 +1,11 @@
 public class CaffeineMarkEmbeddedApp {
    
    public static void main (String[] args) {
-      CaffeineMarkEmbeddedBenchmark EB1 = new CaffeineMarkEmbeddedBenchmark();
+      CaffeineMarkEmbeddedBenchmark benchmark = new CaffeineMarkEmbeddedBenchmark();
       // The sequence and local mode are set statically before run() so the run uses them.
       CaffeineMarkEmbeddedBenchmark.setNormalSequence();	// set up the sequence
       CaffeineMarkEmbeddedBenchmark.setAllLocal();		// run all tests locally
-      EB1.run();
+      benchmark.run();
 
       // print the results of the six tests
       for (int i = 0; i <= 5; i++) {
